@@ -153,12 +153,14 @@ public class end extends Form
     for (int selector = 1; selector <= 14; selector++)
       if (this.procedures[selector] != null)
         addToFormEnvironment(Symbol.valueOf(NAMES[selector]), this.procedures[selector]);
+    // Each component's init thunk is the lambda that sets its Text.
     addToComponents("end", "Label", "Label1", this.procedures[20]);
     addToComponents("end", "Button", "Button1", this.procedures[26]);
     addToComponents("end", "Button", "Button2", this.procedures[34]);
     addToEvents("end", "Initialize");
     addToEvents("Button1", "Click");
     addToEvents("Button2", "Click");
+    // The handlers: Initialize and the two Clicks.
     for (int selector : new int[] {18, 27, 32})
       addToFormEnvironment(Symbol.valueOf(NAMES[selector]), this.procedures[selector]);
     addToGlobalVars(NEXT_SCREEN, this.procedures[17]);

@@ -155,6 +155,7 @@ public class p3 extends Form
     for (int selector = 1; selector <= 14; selector++)
       if (this.procedures[selector] != null)
         addToFormEnvironment(Symbol.valueOf(NAMES[selector]), this.procedures[selector]);
+    // Each component's init thunk is the lambda that sets its Text.
     addToComponents("p3", "Label", "Label1", this.procedures[20]);
     addToComponents("p3", "Button", "Button1", this.procedures[26]);
     addToComponents("p3", "Button", "Button2", this.procedures[33]);
@@ -162,6 +163,7 @@ public class p3 extends Form
     addToEvents("p3", "Initialize");
     addToEvents("Button1", "Click");
     addToEvents("Button2", "Click");
+    // The handlers: Initialize and the two Clicks.
     for (int selector : new int[] {18, 29, 36})
       addToFormEnvironment(Symbol.valueOf(NAMES[selector]), this.procedures[selector]);
     addToGlobalVars(NEXT_SCREEN, this.procedures[17]);
