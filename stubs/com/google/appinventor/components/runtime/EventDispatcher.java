@@ -26,4 +26,10 @@ public final class EventDispatcher
       if (registration.form.dispatchEvent(component, registration.componentName, eventName, args))
         return;
   }
+
+  public static void removeDispatchDelegate(Form form)
+  {
+    for (List<Registration> forEvent : registrations.values())
+      forEvent.removeIf(registration -> registration.form == form);
+  }
 }

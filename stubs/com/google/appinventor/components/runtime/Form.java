@@ -39,6 +39,7 @@ public abstract class Form extends Activity implements Component
   protected void onDestroy()
   {
     forms.remove(this);
+    EventDispatcher.removeDispatchDelegate(this);
     super.onDestroy();
   }
 
