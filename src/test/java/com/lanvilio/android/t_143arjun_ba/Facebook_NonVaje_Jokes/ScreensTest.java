@@ -76,6 +76,7 @@ public class ScreensTest
 
   @Test
   public void endStartsThenButton1OpensP3AndButton2ClosesTheApplication()
+    throws Throwable
   {
     p3 first = launch();
     first.Button1.getView().performClick();
@@ -85,6 +86,9 @@ public class ScreensTest
     assertEquals("p3", text(screen.Button1));
     assertEquals("Button2", text(screen.Button2));
     screen.Button1.getView().performClick();
+    assertEquals(p3.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    ModuleMethod dispatch = (ModuleMethod)screen.lookupInFormEnvironment(Symbol.valueOf("dispatchEvent"));
+    assertEquals(Boolean.TRUE, dispatch.applyN(screen.Button1, "Button1", "Click", new Object[0]));
     assertEquals(p3.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     screen.Button2.getView().performClick();
     assertTrue(screen.isFinishing());
@@ -114,6 +118,8 @@ public class ScreensTest
     assertEquals("logged", logs.get(logs.size() - 1).msg);
     call(screen, "send-error", "failed");
     assertEquals("failed", ShadowToast.getTextOfLatestToast());
+    assertEquals(Boolean.TRUE, call(screen, "dispatchEvent", screen.Button1, "Button1", "Click", new Object[0]));
+    assertEquals(end.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
   }
 
   @Test
@@ -126,7 +132,7 @@ public class ScreensTest
     assertTrue(refused.getMessage().startsWith("add-to-global-var-environment: argument 1 "));
     assertEquals("end", screen.globalVarEnvironment.get(Symbol.valueOf("g$nextScreen")));
     refused = assertThrows(WrongType.class, () -> call(screen, "dispatchEvent", screen, "Button1", "Click", "none"));
-    assertTrue(refused.getMessage().startsWith("dispatchEvent: argument 2 "));
+    assertTrue(refused.getMessage().startsWith("dispatchEvent: argument 4 "));
   }
 
   @Test
