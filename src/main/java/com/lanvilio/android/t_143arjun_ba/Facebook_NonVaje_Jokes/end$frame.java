@@ -102,9 +102,9 @@ public class end$frame extends ModuleBody
       context.pc = 1;
       return 0;
     case 12:
-      // Selector 12 accepts only an instance of end. Any other value is refused here, before
+      // Selector 12 accepts only a Throwable. Any other value is refused here, before
       // processException is reached.
-      if ((value instanceof end))
+      if ((value instanceof Throwable))
       {
         context.value1 = value;
         context.proc = method;

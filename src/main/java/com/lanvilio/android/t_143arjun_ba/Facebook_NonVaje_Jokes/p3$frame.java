@@ -95,8 +95,8 @@ public class p3$frame extends ModuleBody
       context.pc = 1;
       return 0;
     case 12:
-      // Selector 12 accepts only an instance of p3.
-      if ((value instanceof p3))
+      // Selector 12 accepts only a Throwable.
+      if ((value instanceof Throwable))
       {
         context.value1 = value;
         context.proc = method;

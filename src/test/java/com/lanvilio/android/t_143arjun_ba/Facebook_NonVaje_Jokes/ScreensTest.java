@@ -118,6 +118,8 @@ public class ScreensTest
     assertEquals("logged", logs.get(logs.size() - 1).msg);
     call(screen, "send-error", "failed");
     assertEquals("failed", ShadowToast.getTextOfLatestToast());
+    call(screen, "process-exception", new RuntimeException("thrown"));
+    assertEquals("thrown", ShadowToast.getTextOfLatestToast());
     assertEquals(Boolean.TRUE, call(screen, "dispatchEvent", screen.Button1, "Button1", "Click", new Object[0]));
     assertEquals(end.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
   }
