@@ -29,7 +29,6 @@ public class end$frame extends ModuleBody
   public Object apply1(ModuleMethod method, Object value)
     throws Throwable
   {
-    end form;
     switch (method.selector)
     {
     default:
@@ -37,23 +36,18 @@ public class end$frame extends ModuleBody
     // Calls that only have side effects return Values.empty, so the caller gets no value rather
     // than null.
     case 11:
-      form = this.$main;
-      form.sendError(value);
+      this.$main.sendError(value);
       return Values.empty;
     case 12:
-      form = this.$main;
-      form.processException(value);
+      this.$main.processException(value);
       return Values.empty;
     case 1:
-      form = this.$main;
-      form.androidLogForm(value);
+      this.$main.androidLogForm(value);
       return Values.empty;
     case 10:
-      form = this.$main;
-      form.addToFormDoAfterCreation(value);
+      this.$main.addToFormDoAfterCreation(value);
       return Values.empty;
     case 3:
-      form = this.$main;
       Symbol symbol;
       // Turns a bad cast into a WrongType that names the procedure and the 1-based argument
       // position. Kawa can then report it in its own terms.
@@ -65,11 +59,10 @@ public class end$frame extends ModuleBody
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, value);
       }
-      return form.lookupInFormEnvironment(symbol);
+      return this.$main.lookupInFormEnvironment(symbol);
     // Selector 5 has an empty case, so it falls through to the is-bound check below.
     case 5:
     }
-    form = this.$main;
     Symbol symbol;
     try
     {
@@ -79,10 +72,9 @@ public class end$frame extends ModuleBody
     {
       throw new WrongType(e, "is-bound-in-form-environment", 1, value);
     }
-    boolean bound = form.isBoundInFormEnvironment(symbol);
     // The primitive result is boxed into the shared Boolean constants because the procedure has to
     // return an Object.
-    return bound ? Boolean.TRUE : Boolean.FALSE;
+    return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
   }
 
   /**
@@ -153,24 +145,19 @@ public class end$frame extends ModuleBody
   public Object apply2(ModuleMethod method, Object value1, Object value2)
     throws Throwable
   {
-    end form;
     switch (method.selector)
     {
     default:
       return super.apply2(method, value1, value2);
     case 9:
-      form = this.$main;
-      form.addToGlobalVars(value1, value2);
+      this.$main.addToGlobalVars(value1, value2);
       return Values.empty;
     case 7:
-      form = this.$main;
-      form.addToEvents(value1, value2);
+      this.$main.addToEvents(value1, value2);
       return Values.empty;
     case 14:
-      form = this.$main;
-      return form.lookupHandler(value1, value2);
+      return this.$main.lookupHandler(value1, value2);
     case 2:
-      form = this.$main;
       Symbol envSymbol;
       try
       {
@@ -180,12 +167,11 @@ public class end$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-form-environment", 1, value1);
       }
-      form.addToFormEnvironment(envSymbol, value2);
+      this.$main.addToFormEnvironment(envSymbol, value2);
       return Values.empty;
     // Selector 3 is also handled in apply1. That one-argument form looks the symbol up with no
     // second argument, while this two-argument form passes value2 to the lookup as well.
     case 3:
-      form = this.$main;
       Symbol symbol;
       try
       {
@@ -195,10 +181,9 @@ public class end$frame extends ModuleBody
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, value1);
       }
-      return form.lookupInFormEnvironment(symbol, value2);
+      return this.$main.lookupInFormEnvironment(symbol, value2);
     case 6:
     }
-    form = this.$main;
     Symbol symbol;
     try
     {
@@ -208,7 +193,7 @@ public class end$frame extends ModuleBody
     {
       throw new WrongType(e, "add-to-global-var-environment", 1, value1);
     }
-    form.addToGlobalVarEnvironment(symbol, value2);
+    this.$main.addToGlobalVarEnvironment(symbol, value2);
     return Values.empty;
   }
 
@@ -283,7 +268,6 @@ public class end$frame extends ModuleBody
       return Values.empty;
     case 13:
     }
-    end form = this.$main;
     Component component;
     String componentName;
     String eventName;
@@ -322,8 +306,7 @@ public class end$frame extends ModuleBody
     {
       throw new WrongType(e, "dispatchEvent", 1, value1);
     }
-    boolean handled = form.dispatchEvent(component, componentName, eventName, args);
-    return handled ? Boolean.TRUE : Boolean.FALSE;
+    return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
   }
 
   /**
@@ -370,7 +353,6 @@ public class end$frame extends ModuleBody
   public Object apply0(ModuleMethod method)
     throws Throwable
   {
-    end form;
     switch (method.selector)
     {
     default:
@@ -415,8 +397,7 @@ public class end$frame extends ModuleBody
       return end.lambda3();
     case 16:
       // Selector 16 runs $define on the form and returns no value.
-      form = this.$main;
-      form.$define();
+      this.$main.$define();
       return Values.empty;
     case 15:
       return end.lambda2();

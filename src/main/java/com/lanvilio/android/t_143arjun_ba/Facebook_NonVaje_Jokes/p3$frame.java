@@ -28,29 +28,23 @@ public class p3$frame extends ModuleBody
   public Object apply1(ModuleMethod method, Object value)
     throws Throwable
   {
-    p3 form;
     switch (method.selector)
     {
     default:
       return super.apply1(method, value);
     case 11:
-      form = this.$main;
-      form.sendError(value);
+      this.$main.sendError(value);
       return Values.empty;
     case 12:
-      form = this.$main;
-      form.processException(value);
+      this.$main.processException(value);
       return Values.empty;
     case 1:
-      form = this.$main;
-      form.androidLogForm(value);
+      this.$main.androidLogForm(value);
       return Values.empty;
     case 10:
-      form = this.$main;
-      form.addToFormDoAfterCreation(value);
+      this.$main.addToFormDoAfterCreation(value);
       return Values.empty;
     case 3:
-      form = this.$main;
       Symbol symbol;
       // A failed cast becomes a WrongType that carries the procedure name and the argument
       // position 1.
@@ -62,10 +56,9 @@ public class p3$frame extends ModuleBody
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, value);
       }
-      return form.lookupInFormEnvironment(symbol);
+      return this.$main.lookupInFormEnvironment(symbol);
     case 5:
     }
-    form = this.$main;
     Symbol symbol;
     try
     {
@@ -75,8 +68,7 @@ public class p3$frame extends ModuleBody
     {
       throw new WrongType(e, "is-bound-in-form-environment", 1, value);
     }
-    boolean bound = form.isBoundInFormEnvironment(symbol);
-    return bound ? Boolean.TRUE : Boolean.FALSE;
+    return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
   }
 
   /**
@@ -144,24 +136,19 @@ public class p3$frame extends ModuleBody
   public Object apply2(ModuleMethod method, Object value1, Object value2)
     throws Throwable
   {
-    p3 form;
     switch (method.selector)
     {
     default:
       return super.apply2(method, value1, value2);
     case 9:
-      form = this.$main;
-      form.addToGlobalVars(value1, value2);
+      this.$main.addToGlobalVars(value1, value2);
       return Values.empty;
     case 7:
-      form = this.$main;
-      form.addToEvents(value1, value2);
+      this.$main.addToEvents(value1, value2);
       return Values.empty;
     case 14:
-      form = this.$main;
-      return form.lookupHandler(value1, value2);
+      return this.$main.lookupHandler(value1, value2);
     case 2:
-      form = this.$main;
       Symbol envSymbol;
       try
       {
@@ -171,12 +158,11 @@ public class p3$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-form-environment", 1, value1);
       }
-      form.addToFormEnvironment(envSymbol, value2);
+      this.$main.addToFormEnvironment(envSymbol, value2);
       return Values.empty;
     // The two-argument form of selector 3 passes value2 to the lookup along with the symbol,
     // unlike the one-argument form in apply1.
     case 3:
-      form = this.$main;
       Symbol symbol;
       try
       {
@@ -186,10 +172,9 @@ public class p3$frame extends ModuleBody
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, value1);
       }
-      return form.lookupInFormEnvironment(symbol, value2);
+      return this.$main.lookupInFormEnvironment(symbol, value2);
     case 6:
     }
-    form = this.$main;
     Symbol symbol;
     try
     {
@@ -199,7 +184,7 @@ public class p3$frame extends ModuleBody
     {
       throw new WrongType(e, "add-to-global-var-environment", 1, value1);
     }
-    form.addToGlobalVarEnvironment(symbol, value2);
+    this.$main.addToGlobalVarEnvironment(symbol, value2);
     return Values.empty;
   }
 
@@ -273,7 +258,6 @@ public class p3$frame extends ModuleBody
       return Values.empty;
     case 13:
     }
-    p3 form = this.$main;
     Component component;
     String componentName;
     String eventName;
@@ -313,8 +297,7 @@ public class p3$frame extends ModuleBody
       throw new WrongType(e, "dispatchEvent", 1, value1);
     }
     // The boolean from dispatchEvent is boxed into the Boolean constants for the Object return.
-    boolean handled = form.dispatchEvent(component, componentName, eventName, args);
-    return handled ? Boolean.TRUE : Boolean.FALSE;
+    return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
   }
 
   /**
@@ -361,7 +344,6 @@ public class p3$frame extends ModuleBody
   public Object apply0(ModuleMethod method)
     throws Throwable
   {
-    p3 form;
     switch (method.selector)
     {
     default:
@@ -416,8 +398,7 @@ public class p3$frame extends ModuleBody
       return p3.lambda3();
     case 16:
       // Selector 16 runs $define on the form and returns no value.
-      form = this.$main;
-      form.$define();
+      this.$main.$define();
       return Values.empty;
     case 15:
     }
