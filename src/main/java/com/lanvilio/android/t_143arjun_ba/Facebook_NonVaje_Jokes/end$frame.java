@@ -96,7 +96,7 @@ public class end$frame extends ModuleBody
     case 12:
       // Selector 12 accepts only a Throwable. Any other value is refused here, before
       // processException is reached.
-      if ((value instanceof Throwable))
+      if (value instanceof Throwable)
       {
         context.value1 = value;
         context.proc = method;
@@ -116,7 +116,7 @@ public class end$frame extends ModuleBody
       context.pc = 1;
       return 0;
     case 3:
-      if ((value instanceof Symbol))
+      if (value instanceof Symbol)
       {
         context.value1 = value;
         context.proc = method;
@@ -128,7 +128,7 @@ public class end$frame extends ModuleBody
       return -786431;
     case 5:
     }
-    if ((value instanceof Symbol))
+    if (value instanceof Symbol)
     {
       context.value1 = value;
       context.proc = method;

@@ -88,7 +88,7 @@ public class p3$frame extends ModuleBody
       return 0;
     case 12:
       // Selector 12 accepts only a Throwable.
-      if ((value instanceof Throwable))
+      if (value instanceof Throwable)
       {
         context.value1 = value;
         context.proc = method;
@@ -108,7 +108,7 @@ public class p3$frame extends ModuleBody
       context.pc = 1;
       return 0;
     case 3:
-      if ((value instanceof Symbol))
+      if (value instanceof Symbol)
       {
         context.value1 = value;
         context.proc = method;
@@ -118,7 +118,7 @@ public class p3$frame extends ModuleBody
       return -786431;
     case 5:
     }
-    if ((value instanceof Symbol))
+    if (value instanceof Symbol)
     {
       context.value1 = value;
       context.proc = method;
